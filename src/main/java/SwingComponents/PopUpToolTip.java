@@ -58,7 +58,7 @@ public class PopUpToolTip extends JPopupMenu implements PopupMenuListener {
 			TableCellRenderer o_TableCellRenderer = o_JTable.getCellRenderer(intRow, intCol);
 			if(o_TableCellRenderer != null) {
 				Component o_ComponentOfRenderer =
-						o_TableCellRenderer.getTableCellRendererComponent(o_JTable, o_JTable.getModel().getValueAt(intRow, intCol),
+						o_TableCellRenderer.getTableCellRendererComponent(o_JTable, o_JTable.getValueAt(intRow, intCol),
 						false, false, intRow, intCol);
 				if(o_ComponentOfRenderer != null && o_ComponentOfRenderer instanceof JComponent) {
 					stringToolTipText = ((JComponent) o_ComponentOfRenderer).getToolTipText(); 
