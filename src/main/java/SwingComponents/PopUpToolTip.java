@@ -72,10 +72,10 @@ public class PopUpToolTip extends JPopupMenu implements PopupMenuListener {
 			if(o_PointMousePosition == null) return;
 			int intCol = o_JTableHeader.columnAtPoint(o_PointMousePosition);
 			TableCellRenderer o_TableCellRenderer = o_JTableHeader.getDefaultRenderer();
-			if(o_TableCellRenderer != null) {
+			if(o_TableCellRenderer != null && intCol >= 0) {
 				Component o_ComponentOfRenderer =
-						o_TableCellRenderer.getTableCellRendererComponent(o_JTable, o_JTable.getModel().getValueAt(0, intCol),
-						false, false, 0, intCol);
+						o_TableCellRenderer.getTableCellRendererComponent(o_JTable, o_JTable.getColumnModel().getColumn(intCol).getHeaderValue(),
+						false, false, -1, intCol);
 				if(o_ComponentOfRenderer != null && o_ComponentOfRenderer instanceof JComponent) {
 					stringToolTipText = ((JComponent) o_ComponentOfRenderer).getToolTipText(); 
 				}

@@ -38,6 +38,7 @@ public class PopUpToolTipTest
     private static Robot s_Robot;
     private static JFrame s_JFrame;
     private static JTable s_JTable;
+    private static JTable s_JTableEmpty;
     private static JList<String> s_JList;
     private static JButton s_JButton;
     private static JLabel s_JLabel;
@@ -58,6 +59,11 @@ public class PopUpToolTipTest
             });
             s_JTable.setToolTipText("Table");
             s_JTable.moveColumn(0, 1); // as a user drags a column: view and model columns differ
+            s_JTableEmpty = new JTable(new Object[0][], new Object[] { "A", "B" });
+            s_JTableEmpty.getTableHeader().setDefaultRenderer(s_JTable.getDefaultRenderer(Object.class)); // a tooltip per header value
+            s_JTableEmpty.moveColumn(0, 1);
+            s_JTableEmpty.setToolTipText("Empty table");
+            s_JTableEmpty.setAutoResizeMode(JTable.AUTO_RESIZE_OFF); // the header reaches past the last column
             s_JList = new JList<>(new String[] { "first", "second" });
             s_JList.setCellRenderer(new DefaultListCellRenderer() {
                 @Override
@@ -70,11 +76,12 @@ public class PopUpToolTipTest
             s_JButton = new JButton("Button");
             s_JButton.setToolTipText("Button tooltip");
             s_JLabel = new JLabel("No tooltip");
-            for (JComponent o_JComponent : new JComponent[] { s_JTable, s_JTable.getTableHeader(), s_JList, s_JButton, s_JLabel })
+            for (JComponent o_JComponent : new JComponent[] { s_JTable, s_JTable.getTableHeader(), s_JTableEmpty.getTableHeader(), s_JList, s_JButton, s_JLabel })
                 o_JComponent.setComponentPopupMenu(PopUpToolTip.getSelfReference());
             s_JFrame = new JFrame("PopUpToolTipTest");
-            s_JFrame.setLayout(new GridLayout(2, 2));
+            s_JFrame.setLayout(new GridLayout(3, 2));
             s_JFrame.add(new JScrollPane(s_JTable));
+            s_JFrame.add(new JScrollPane(s_JTableEmpty));
             s_JFrame.add(s_JList);
             s_JFrame.add(s_JButton);
             s_JFrame.add(s_JLabel);
@@ -110,6 +117,19 @@ public class PopUpToolTipTest
     public void tableHeaderShowsToolTipOfTable() throws Exception
     {
         assertPopUpShows("Table", rightClick(s_JTable.getTableHeader(), () -> s_JTable.getTableHeader().getHeaderRect(1)));
+    }
+    
+    @Test
+    public void headerOfEmptyTableShowsToolTipOfHeaderRendererUnderMouse() throws Exception
+    {
+        // view column 1 holds the header "A"
+        assertPopUpShows("Cell A", rightClick(s_JTableEmpty.getTableHeader(), () -> s_JTableEmpty.getTableHeader().getHeaderRect(1)));
+    }
+    
+    @Test
+    public void headerPastLastColumnShowsToolTipOfTable() throws Exception
+    {
+        assertPopUpShows("Empty table", rightClick(s_JTableEmpty.getTableHeader(), () -> new Rectangle(s_JTableEmpty.getTableHeader().getWidth() - 10, 0, 10, 10)));
     }
     
     @Test
