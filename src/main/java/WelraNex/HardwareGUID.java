@@ -88,21 +88,17 @@ public final class HardwareGUID
             stringBuilder.delete(0, stringBuilder.length() - 13);
             String stringTimeStamp = stringBuilder.toString();
             
-            String stringCounter = "000000000000000000" + Integer.toString(HardwareGUID.m_LastCount, 36);
-            stringCounter = stringCounter.substring(stringCounter.length()-18, stringCounter.length());
-            
             stringBuilder.delete(0, stringBuilder.length());
             stringBuilder.append("000000000000000000");
             stringBuilder.append(Integer.toString(HardwareGUID.m_LastCount, 36));
             stringBuilder.delete(0, stringBuilder.length()-18);
-            stringCounter = stringBuilder.toString();
+            String stringCounter = stringBuilder.toString();
             
             stringBuilder.delete(0, stringBuilder.length());
             stringBuilder.append(stringTimeStamp);
             stringBuilder.append(stringCounter);
             stringBuilder.append(stringRandomUnique);
-            String stringUID = stringBuilder.toString();
-            return stringUID;
+            return stringBuilder.toString();
         }
     } 
     
@@ -123,7 +119,6 @@ public final class HardwareGUID
       */
     public final static String getUID (String p_PrafixID, String p_PostID)
     {
-        String stringUniqueID = HardwareGUID.getUID();
-        return (p_PrafixID + stringUniqueID + p_PostID);
+        return (p_PrafixID + HardwareGUID.getUID() + p_PostID);
     } 
 }
