@@ -89,7 +89,7 @@ public class PopUpToolTip extends JPopupMenu implements PopupMenuListener {
 			int intIndex = o_JList.locationToIndex(o_PointMousePosition);
 			if(intIndex >= 0 && intIndex < o_JList.getModel().getSize() && o_ListCellRenderer != null) {
 				Component o_ComponentOfRenderer =
-						o_ListCellRenderer.getListCellRendererComponent((JList<?>) o_JList, o_JList.getModel().getElementAt(intIndex),
+						o_ListCellRenderer.getListCellRendererComponent(o_JList, o_JList.getModel().getElementAt(intIndex),
 						intIndex, false, false);
 				if(o_ComponentOfRenderer != null && o_ComponentOfRenderer instanceof JComponent) {
 					stringToolTipText = ((JComponent) o_ComponentOfRenderer).getToolTipText();
